@@ -183,7 +183,7 @@ class NewHomeFragment : CustomFragment(), CourseListListener, Player.EventListen
     }
 
     override fun setCourses(courseModelList: List<CourseModel>) {
-        coursesAdapter.addList(filterCategory(courseModelList,false))
+        coursesAdapter.addList(filterCategory(courseModelList,true))
     }
 
     override fun hideDialog() {

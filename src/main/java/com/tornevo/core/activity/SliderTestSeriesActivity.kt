@@ -1,0 +1,5 @@
+package com.tornevo.core.activity
+
+import androidx.appcompat.app.AppCompatActivity
+
+class SliderTestSeriesActivity : AppCompatActivity()

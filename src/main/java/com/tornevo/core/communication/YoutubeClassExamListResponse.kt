@@ -1,0 +1,5 @@
+package com.tornevo.core.communication
+
+import com.tornevo.core.model.YoutubeClassExamListModel
+
+class YoutubeClassExamListResponse : ApiResponse<MutableList<YoutubeClassExamListModel>>()

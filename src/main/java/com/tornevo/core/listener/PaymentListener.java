@@ -1,0 +1,5 @@
+package com.tornevo.core.listener;
+
+public interface PaymentListener {
+    void onChecksumGenerated(String orderId, String checksum, double price);
+}

@@ -1,0 +1,6 @@
+package com.tornevo.core.model
+
+class FAQDataModel(
+    var question: String = "",
+    var answer: String = ""
+)

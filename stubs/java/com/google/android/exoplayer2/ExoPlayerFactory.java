@@ -1,0 +1,18 @@
+/*
+ * Stand-in for ExoPlayer 2.9 (a video renderer, not served at that version): only the members
+ * this app calls, keeping the state they set; it decodes and shows no video.
+ */
+package com.google.android.exoplayer2;
+
+import android.content.Context;
+
+import com.google.android.exoplayer2.trackselection.TrackSelector;
+
+public final class ExoPlayerFactory {
+  private ExoPlayerFactory() {}
+
+  public static SimpleExoPlayer newSimpleInstance(Context context, TrackSelector trackSelector,
+      DefaultLoadControl loadControl) {
+    return new SimpleExoPlayer();
+  }
+}
