@@ -75,7 +75,7 @@ class Handler(BaseHTTPRequestHandler):
         token = self.headers.get('Authorization', '')
         if not any(u['token'] == token and u['id'] == user_id for u in DATA['users']):
             return 401, 'Please sign in again'
-        return DATA['examList']
+        return DATA['examList'].get(user_id, [])
 
     def discount(self, form):
         code = form.get('couponCode', '').strip().upper()
