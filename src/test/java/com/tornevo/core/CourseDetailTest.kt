@@ -1,22 +1,16 @@
 package com.tornevo.core
 
-import android.content.Intent
 import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.tornevo.core.activity.CourseExploreActivity
-import com.tornevo.core.model.AppCategoryDataModel
 import com.tornevo.core.model.CourseModel
-import com.tornevo.core.viewmodel.CourseViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
 
 /**
@@ -26,20 +20,10 @@ import org.robolectric.annotation.GraphicsMode
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class CourseDetailTest {
 
-    private fun open(course: CourseModel): CourseExploreActivity {
-        TestSupport.signIn()
-        val app = RuntimeEnvironment.getApplication()
-        CourseViewModel(app).setSelectedCourse(course)
-        val intent = Intent(app, CourseExploreActivity::class.java)
-            .putExtra("appCategoryModel", AppCategoryDataModel("2", "", ""))
-            .putExtra("courseModel", course)
-        return Robolectric.buildActivity(CourseExploreActivity::class.java, intent).setup().get()
-    }
-
     @Test
     fun showsTheCollapsedDescriptionPriceFaqsAndFaculty() {
         val description = "Quantitative aptitude, reasoning, English and general awareness for the exam. ".repeat(6)
-        val activity = open(CourseModel(id = "101", courseDescription = description, price = "499"))
+        val activity = TestSupport.openCourse(CourseModel(id = "101", courseDescription = description, price = "499"))
         val text = activity.findViewById<TextView>(R.id.course_detail_description)!!
         val faqs = activity.findViewById<RecyclerView>(R.id.faq_recycler)!!
         val faculty = activity.findViewById<RecyclerView>(R.id.faculty_recycler)!!
@@ -54,7 +38,7 @@ class CourseDetailTest {
 
     @Test
     fun hidesTheSectionsThatACourseLacks() {
-        val activity = open(CourseModel(id = "103", courseDescription = "", price = "199"))
+        val activity = TestSupport.openCourse(CourseModel(id = "103", courseDescription = "", price = "199"))
         val sections = listOf(R.id.description_layout, R.id.faq_layout, R.id.faculty_layout).map { activity.findViewById<View>(it)!! }
         val end = System.currentTimeMillis() + 1500
         TestSupport.waitUntil { System.currentTimeMillis() > end }

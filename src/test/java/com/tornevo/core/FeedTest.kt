@@ -4,8 +4,6 @@ import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.google.android.material.tabs.TabLayout
-import com.tornevo.core.activity.MainActivity
 import com.tornevo.core.activity.MyCourseActivity
 import com.tornevo.core.activity.SliderCourseActivity
 import com.tornevo.core.activity.SliderTestSeriesActivity
@@ -34,8 +32,7 @@ class FeedTest {
     @Test
     fun theFeedTabListsTheWholeFeedAndATapOpensTheItemsScreen() {
         TestSupport.signIn()
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        activity.findViewById<TabLayout>(R.id.tabs)!!.getTabAt(2)!!.select()
+        val activity = TestSupport.openTab(2)
         val feed = activity.findViewById<RecyclerView>(R.id.feed_recycler)!!
         TestSupport.waitUntil { feed.childCount == 6 }
         val opened = (0 until 6).map { position ->

@@ -4,14 +4,11 @@ import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.google.android.material.tabs.TabLayout
-import com.tornevo.core.activity.MainActivity
 import com.tornevo.core.retrofit.RetrofitClient
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 import java.net.ServerSocket
@@ -19,16 +16,10 @@ import java.net.ServerSocket
 @RunWith(RobolectricTestRunner::class)
 class FreeCoursesTest {
 
-    private fun openFreeCourses(): MainActivity {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        activity.findViewById<TabLayout>(R.id.tabs)!!.getTabAt(3)!!.select()
-        return activity
-    }
-
     @Test
     fun showsOneSectionPerCategoryLargestFirstWithoutZeroVideoExams() {
         TestSupport.signIn()
-        val list = openFreeCourses().findViewById<RecyclerView>(R.id.list)!!
+        val list = TestSupport.openTab(3).findViewById<RecyclerView>(R.id.list)!!
         TestSupport.waitUntil { list.childCount == 3 }
         val sections = (0 until 3).map { list.getChildAt(it) }
         assertEquals(listOf("SSC", "Banking", "Railway"), sections.map { it.findViewById<TextView>(R.id.section_title)!!.text.toString() })
@@ -39,7 +30,7 @@ class FreeCoursesTest {
     @Test
     fun anAllZeroListShowsTheNoItemsLayout() {
         TestSupport.signIn(token = "token-ravi-8", userId = "8", appCategory = "1")
-        val noItems = openFreeCourses().findViewById<View>(R.id.no_items_layout)!!
+        val noItems = TestSupport.openTab(3).findViewById<View>(R.id.no_items_layout)!!
         TestSupport.waitUntil { noItems.visibility == View.VISIBLE }
     }
 
@@ -52,7 +43,7 @@ class FreeCoursesTest {
         System.setProperty("server.url", "http://127.0.0.1:$closedPort/")
         client.set(null, null)
         try {
-            openFreeCourses()
+            TestSupport.openTab(3)
             TestSupport.waitUntil { ShadowToast.getTextOfLatestToast() != null }
             assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Server error, please try again."))
         } finally {

@@ -6,7 +6,6 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.exoplayer2.source.ExtractorMediaSource
 import com.google.android.exoplayer2.ui.SimpleExoPlayerView
-import com.google.android.material.tabs.TabLayout
 import com.tornevo.core.activity.CourseExploreActivity
 import com.tornevo.core.activity.MainActivity
 import com.tornevo.core.activity.MyCourseActivity
@@ -29,8 +28,7 @@ class HomeTest {
     @Before
     fun openHome() {
         TestSupport.signIn()
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        activity.findViewById<TabLayout>(R.id.tabs)!!.getTabAt(1)!!.select()
+        activity = TestSupport.openTab(1)
         courses = activity.findViewById(R.id.home_recycler)!!
         TestSupport.waitUntil { courses.childCount == 4 }
     }

@@ -1,22 +1,17 @@
 package com.tornevo.core
 
-import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.tornevo.core.activity.CourseExploreActivity
-import com.tornevo.core.model.AppCategoryDataModel
 import com.tornevo.core.model.CourseModel
-import com.tornevo.core.viewmodel.CourseViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
@@ -26,11 +21,7 @@ class PaymentSheetTest {
 
     @Before
     fun openCourse() {
-        TestSupport.signIn()
-        val app = RuntimeEnvironment.getApplication()
-        CourseViewModel(app).setSelectedCourse(CourseModel(id = "101", courseName = "SSC CGL Complete Course", price = "499"))
-        val intent = Intent(app, CourseExploreActivity::class.java).putExtra("appCategoryModel", AppCategoryDataModel("2", "", ""))
-        activity = Robolectric.buildActivity(CourseExploreActivity::class.java, intent).setup().get()
+        activity = TestSupport.openCourse(CourseModel(id = "101", courseName = "SSC CGL Complete Course", price = "499"))
     }
 
     private fun openSheet(): BottomSheetDialog {

@@ -9,10 +9,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.exoplayer2.source.ExtractorMediaSource
 import com.google.android.exoplayer2.ui.SimpleExoPlayerView
 import com.google.android.material.tabs.TabLayout
-import com.tornevo.core.activity.MainActivity
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
@@ -31,9 +29,8 @@ class StartApp {
     @Test
     fun start() {
         TestSupport.signIn()
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val activity = TestSupport.openTab(1)
         val tabs = activity.findViewById<TabLayout>(R.id.tabs)!!
-        tabs.getTabAt(1)!!.select()
         val banner = activity.findViewById<ImageView>(R.id.home_banner)!!
         val courses = activity.findViewById<RecyclerView>(R.id.home_recycler)!!
         TestSupport.waitUntil { banner.drawable != null && courses.childCount > 0 }

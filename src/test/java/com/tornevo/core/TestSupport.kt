@@ -1,14 +1,23 @@
 package com.tornevo.core
 
+import android.content.Intent
 import android.os.Looper
+import com.google.android.material.tabs.TabLayout
+import com.tornevo.core.activity.CourseExploreActivity
+import com.tornevo.core.activity.MainActivity
+import com.tornevo.core.model.AppCategoryDataModel
+import com.tornevo.core.model.CourseModel
 import com.tornevo.core.utils.LoginManager
+import com.tornevo.core.viewmodel.CourseViewModel
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import signin.SignInStandIn
 import java.time.Duration
 
 /**
- * Starts the stand-in server once per test run, signs in a user it knows and waits for answers.
+ * Starts the stand-in server once per test run, signs in a user it knows, opens the app's screens
+ * and waits for answers.
  */
 object TestSupport {
     fun startServer() {
@@ -22,6 +31,28 @@ object TestSupport {
         startServer()
         SignInStandIn.signIn(RuntimeEnvironment.getApplication(), token, userId, listOf(appCategory))
         LoginManager(RuntimeEnvironment.getApplication())
+    }
+
+    /**
+     * Starts the launcher and taps the tab at position, as a user would.
+     */
+    fun openTab(position: Int): MainActivity {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity.findViewById<TabLayout>(R.id.tabs)!!.getTabAt(position)!!.select()
+        return activity
+    }
+
+    /**
+     * Records the course as the home's explore button does, then opens the course screen.
+     */
+    fun openCourse(course: CourseModel): CourseExploreActivity {
+        signIn()
+        val app = RuntimeEnvironment.getApplication()
+        CourseViewModel(app).setSelectedCourse(course)
+        val intent = Intent(app, CourseExploreActivity::class.java)
+            .putExtra("appCategoryModel", AppCategoryDataModel("2", "", ""))
+            .putExtra("courseModel", course)
+        return Robolectric.buildActivity(CourseExploreActivity::class.java, intent).setup().get()
     }
 
     /**
