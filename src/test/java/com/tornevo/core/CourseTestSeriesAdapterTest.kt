@@ -40,13 +40,17 @@ class CourseTestSeriesAdapterTest {
             series("4", listOf("0", "0", "0", "0")))
         adapter.addData(items)
         val parent = FrameLayout(ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme))
-        val rows = items.indices.map { position ->
-            adapter.createViewHolder(parent, 0).also { adapter.bindViewHolder(it, position) }.binding
+        val holders = items.indices.map { position ->
+            adapter.createViewHolder(parent, 0).also { adapter.bindViewHolder(it, position) }
         }
+        val rows = holders.map { it.binding }
         assertEquals("Series 1", rows[0].name.text)
         assertEquals(
             listOf("3 Free Tests + 11 Premium Tests", "7 Premium Tests", "3 Free Tests", ""),
             rows.map { it.subtitle.text.toString() })
+        adapter.addData(listOf(series("5", listOf("", "3", "0", "1"))))
+        adapter.bindViewHolder(holders[0], 4)
+        assertEquals("", rows[0].subtitle.text.toString())
 
         rows[2].layout.performClick()
         rows[2].shareLayout.performClick()

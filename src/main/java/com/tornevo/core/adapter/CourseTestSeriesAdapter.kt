@@ -49,8 +49,8 @@ class CourseTestSeriesAdapter(
         Tools.displayImageOriginal(holder.binding.root.context, holder.binding.image, singleItem.logo)
 
         holder.binding.name.text = singleItem.title
-        // The subtitle is only set when all four count fields are non-empty; otherwise this bind
-        // leaves it as it was.
+        // The subtitle shows the counts only when all four count fields are non-empty; otherwise
+        // it is blanked, so a recycled row keeps no counts of another item.
         if (!AppUtil.isNullOrEmpty(singleItem.freetest) && !AppUtil.isNullOrEmpty(singleItem.totaltesttitle) && !AppUtil.isNullOrEmpty(singleItem.freetestpdf) && !AppUtil.isNullOrEmpty(singleItem.paidtestpdf)) {
             // Free count covers free tests and free PDFs; the rest of the total is premium
             val freeTest = Integer.parseInt(singleItem.freetest) + Integer.parseInt(singleItem.freetestpdf)
@@ -80,6 +80,8 @@ class CourseTestSeriesAdapter(
                     paidTest.toString(), holder.binding.root.context.resources.getString(R.string.premium_tests)
                 )
             }
+        } else {
+            holder.binding.subtitle.text = ""
         }
         // The share button shows on every row, whatever the counts.
         holder.binding.shareLayout.visibility = View.VISIBLE
