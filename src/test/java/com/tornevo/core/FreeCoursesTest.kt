@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.tornevo.core.fragment.FreeCourseBottomFragment
 import com.tornevo.core.retrofit.RetrofitClient
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -46,6 +47,9 @@ class FreeCoursesTest {
             TestSupport.openTab(3)
             TestSupport.waitUntil { ShadowToast.getTextOfLatestToast() != null }
             assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Server error, please try again."))
+            val fragments = TestSupport.openTab(3).supportFragmentManager
+            fragments.beginTransaction().remove(fragments.fragments.filterIsInstance<FreeCourseBottomFragment>().single()).commitNow()
+            TestSupport.waitUntil { ShadowToast.shownToastCount() == 2 }
         } finally {
             System.setProperty("server.url", server)
             client.set(null, null)

@@ -130,7 +130,7 @@ public class FreeCourseBottomFragment extends Fragment {
                 @Override
                 public void onFailure(Call<YoutubeClassExamListResponse> call, Throwable t) {
                     // The throwable's text is appended to the server error message.
-                    Toast.makeText(activity, getResources().getString(R.string.server_error) + t, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(activity, activity.getString(R.string.server_error) + t, Toast.LENGTH_SHORT).show();
                 }
             });
         }
