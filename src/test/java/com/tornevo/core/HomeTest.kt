@@ -3,14 +3,17 @@ package com.tornevo.core
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.exoplayer2.source.ExtractorMediaSource
 import com.google.android.exoplayer2.ui.SimpleExoPlayerView
 import com.tornevo.core.activity.CourseExploreActivity
 import com.tornevo.core.activity.MainActivity
 import com.tornevo.core.activity.MyCourseActivity
+import com.tornevo.core.fragment.NewHomeFragment
 import com.tornevo.core.model.AppCategoryDataModel
 import com.tornevo.core.model.CourseModel
+import com.tornevo.core.viewmodel.DashboardViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -63,6 +66,20 @@ class HomeTest {
         assertEquals("101", (free.getSerializableExtra("courseModel") as CourseModel).id)
         assertEquals("0", free.getStringExtra("isPurchased"))
         val courseScreen = Robolectric.buildActivity(CourseExploreActivity::class.java, free).setup().get()
+        assertEquals("₹ 499", courseScreen.findViewById<TextView>(R.id.course_detail_price)!!.text)
+    }
+
+    @Test
+    fun withNoMatchingCategoryThePlayButtonAndACourseStillWork() {
+        TestSupport.signIn(appCategory = "9")
+        activity = TestSupport.openTab(1)
+        activity.findViewById<View>(R.id.home_video_play)!!.performClick()
+        val home = activity.supportFragmentManager.fragments.filterIsInstance<NewHomeFragment>().single()
+        courses = activity.findViewById(R.id.home_recycler)!!
+        TestSupport.waitUntil { courses.childCount == 4 && ViewModelProviders.of(home).get(DashboardViewModel::class.java).savedAppCategoryModel.isNotEmpty() }
+        course(0).findViewById<View>(R.id.course_explore)!!.performClick()
+        val courseScreen = Robolectric.buildActivity(CourseExploreActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        courseScreen.findViewById<View>(R.id.course_detail_video_play)!!.performClick()
         assertEquals("₹ 499", courseScreen.findViewById<TextView>(R.id.course_detail_price)!!.text)
     }
 }

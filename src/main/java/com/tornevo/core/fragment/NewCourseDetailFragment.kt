@@ -58,7 +58,7 @@ class NewCourseDetailFragment : CustomFragment(), CourseDetailListener, PaymentD
     private var bottomSheetDialog: BottomSheetDialog? = null
     private var isStudyMaterialSelected = 0
     private lateinit var paymentsBinding: DialogPaymentsBinding
-    private lateinit var selectedAppCategory: AppCategoryDataModel
+    private var selectedAppCategory: AppCategoryDataModel? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = NewCourseDetailFragmentLayoutBinding.inflate(inflater, container, false)
@@ -70,14 +70,14 @@ class NewCourseDetailFragment : CustomFragment(), CourseDetailListener, PaymentD
         courseViewModel = ViewModelProviders.of(this).get(CourseViewModel::class.java)
         faqViewModel = ViewModelProviders.of(this).get(FAQViewModel::class.java)
         facultyViewModel = ViewModelProviders.of(this).get(FacultyViewModel::class.java)
-        // The fragment requires an "appCategoryModel" Serializable argument. Without it, this
-        // throws.
-        selectedAppCategory = arguments!!.getSerializable("appCategoryModel") as AppCategoryDataModel
+        // The fragment requires arguments. Without an "appCategoryModel" in them (no category
+        // chosen yet), the course shows without the category's banner and video.
+        selectedAppCategory = arguments!!.getSerializable("appCategoryModel") as AppCategoryDataModel?
         initAdapters()
-        initHomeVideo(selectedAppCategory.video)
+        selectedAppCategory?.let { initHomeVideo(it.video) }
         setBanner()
         binding.courseDetailVideoPlay.setOnClickListener { v: View ->
-            player!!.playWhenReady = true
+            player?.playWhenReady = true
             v.visibility = View.GONE
         }
         // The course arrives through setView, which also sets courseModel before the buy button
@@ -95,7 +95,7 @@ class NewCourseDetailFragment : CustomFragment(), CourseDetailListener, PaymentD
     }
 
     private fun setBanner() {
-        Tools.displayImageOriginal(context, binding.courseDetailBanner, selectedAppCategory.banner)
+        Tools.displayImageOriginal(context, binding.courseDetailBanner, selectedAppCategory?.banner)
     }
 
     private fun initHomeVideo(videoUrl: String?) {
@@ -264,7 +264,7 @@ class NewCourseDetailFragment : CustomFragment(), CourseDetailListener, PaymentD
         // this recreates it and restarts playback on return. This includes the first resume after
         // onViewCreated.
         if (player != null) {
-            initHomeVideo(selectedAppCategory.video)
+            initHomeVideo(selectedAppCategory?.video)
         }
     }
 

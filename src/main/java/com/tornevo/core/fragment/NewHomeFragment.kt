@@ -86,10 +86,11 @@ class NewHomeFragment : CustomFragment(), CourseListListener, Player.EventListen
 
         courseViewModel.fetchAllCourses(this)
 
-        // Tapping the overlay starts the player built by initHomeVideo, then hides the overlay.
+        // Tapping the overlay starts the player built by initHomeVideo, if there is one yet, then
+        // hides the overlay.
         binding.homeVideoPlay.setOnClickListener(object: View.OnClickListener{
             override fun onClick(p0: View?) {
-                player!!.playWhenReady = true
+                player?.playWhenReady = true
                 p0!!.visibility = View.GONE
             }
         })
@@ -97,7 +98,8 @@ class NewHomeFragment : CustomFragment(), CourseListListener, Player.EventListen
 
     private fun setCategoryUI(appCategoriesList: List<AppCategoryDataModel>) {
         // The user's stored categories are joined into one string and compared with each category
-        // id. If several ids match, the last one is kept.
+        // id. If several ids match, the last one is kept; if none does, banner and video stay as
+        // they are.
         selectedAppCategoryID = AppUtil.listToString(LoginManager.getInstance().appCategory)
 
 
@@ -106,6 +108,7 @@ class NewHomeFragment : CustomFragment(), CourseListListener, Player.EventListen
                 selectedAppCategory = appCategories
             }
         }
+        if (!::selectedAppCategory.isInitialized) return
 
         Tools.displayImageOriginal(context, binding.homeBanner, selectedAppCategory.banner)
         initHomeVideo(selectedAppCategory.video)
@@ -236,8 +239,8 @@ class NewHomeFragment : CustomFragment(), CourseListListener, Player.EventListen
 
     /**
      * For a paid course, MyCourseActivity opens with the course and test series ids. Otherwise the
-     * choice is recorded in the view model, and the explore screen receives the full category and
-     * course models.
+     * choice is recorded in the view model, and the explore screen receives the full course model
+     * and the category model once one has been chosen.
      */
     override fun onClick(model: CourseModel) {
         if (model.isPaid == "1") {
@@ -249,7 +252,7 @@ class NewHomeFragment : CustomFragment(), CourseListListener, Player.EventListen
         } else {
             courseViewModel.setSelectedCourse(model)
             val intent = Intent(context, CourseExploreActivity::class.java)
-            intent.putExtra("appCategoryModel",selectedAppCategory)
+            if (::selectedAppCategory.isInitialized) intent.putExtra("appCategoryModel",selectedAppCategory)
             intent.putExtra("courseModel", model)
             intent.putExtra("isPurchased", "0")
             startActivity(intent)
