@@ -151,8 +151,9 @@ class NewCourseDetailFragment : CustomFragment(), CourseDetailListener, PaymentD
     }
 
     fun showBottomPaymentDialog() {
-        // Each call builds a fresh sheet and binding. showCouponMessage writes to whichever
-        // binding was set last.
+        // Each call closes any earlier sheet and builds a fresh sheet and binding, the one that
+        // showCouponMessage writes to.
+        bottomSheetDialog?.dismiss()
         bottomSheetDialog = BottomSheetDialog(context)
         paymentsBinding = DialogPaymentsBinding.inflate(layoutInflater)
         bottomSheetDialog!!.setContentView(paymentsBinding.root)
