@@ -109,11 +109,11 @@ class NewCourseDetailFragment : CustomFragment(), CourseDetailListener, PaymentD
             val bandwidthMeter = DefaultBandwidthMeter()
             val videoTrackSelectionFactory = AdaptiveTrackSelection.Factory(bandwidthMeter)
             val trackSelector: TrackSelector = DefaultTrackSelector(videoTrackSelectionFactory)
-            // The load control buffers at least 60 s and at most 120 s ahead. Target bytes -1
-            // leaves the byte cap unset, and time thresholds take priority over size.
+            // The load control buffers at least 60 s and at most 120 s ahead. The default target
+            // bytes leave the byte cap unset, and time thresholds take priority over size.
             val loadControl = DefaultLoadControl.Builder().setAllocator(DefaultAllocator(true, C.DEFAULT_BUFFER_SEGMENT_SIZE))
                     .setBufferDurationsMs(1000 * 60, 1000 * 120, DefaultLoadControl.DEFAULT_BUFFER_FOR_PLAYBACK_MS, DefaultLoadControl.DEFAULT_BUFFER_FOR_PLAYBACK_AFTER_REBUFFER_MS)
-                    .setTargetBufferBytes(-1)
+                    .setTargetBufferBytes(DefaultLoadControl.DEFAULT_TARGET_BUFFER_BYTES)
                     .setPrioritizeTimeOverSizeThresholds(true).createDefaultLoadControl()
             player = ExoPlayerFactory.newSimpleInstance(context, trackSelector, loadControl)
             binding.simpleExoPlayerView.player = player
@@ -191,7 +191,7 @@ class NewCourseDetailFragment : CustomFragment(), CourseDetailListener, PaymentD
         // Any failure here, including a host that is not CourseExploreActivity, shows the
         // error_payment_init toast instead of propagating.
         try {
-            (activity as CourseExploreActivity?)!!.startPayment(courseModel.id.toInt(), 1, courseModel.courseName, paymentViewModel.getTransactionPrice(courseModel.price), this.activity as Activity, isStudyMaterialSelected)
+            (activity as CourseExploreActivity).startPayment(courseModel.id.toInt(), 1, courseModel.courseName, paymentViewModel.getTransactionPrice(courseModel.price), this.activity as Activity, isStudyMaterialSelected)
         } catch (e: Exception) {
             Toast.makeText(context, this.activity!!.resources.getString(R.string.error_payment_init), Toast.LENGTH_SHORT).show()
             Timber.e("Error: %s", e.message)
@@ -200,7 +200,7 @@ class NewCourseDetailFragment : CustomFragment(), CourseDetailListener, PaymentD
 
     override fun startPayTMTransaction() {
         // The host activity must implement PaymentListener. This cast is not guarded.
-        paymentViewModel.generateChecksum(this.activity, this.activity!! as PaymentListener, paymentViewModel.getTransactionPrice(courseModel.price), courseModel.id.toInt(), 1, 0, isStudyMaterialSelected)
+        paymentViewModel.generateChecksum(this.activity, this.activity as PaymentListener, paymentViewModel.getTransactionPrice(courseModel.price), courseModel.id.toInt(), 1, 0, isStudyMaterialSelected)
     }
 
     override fun openOTPDialog() {

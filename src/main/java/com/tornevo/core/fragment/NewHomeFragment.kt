@@ -89,9 +89,9 @@ class NewHomeFragment : CustomFragment(), CourseListListener, Player.EventListen
         // Tapping the overlay starts the player built by initHomeVideo, if there is one yet, then
         // hides the overlay.
         binding.homeVideoPlay.setOnClickListener(object: View.OnClickListener{
-            override fun onClick(p0: View?) {
+            override fun onClick(view: View?) {
                 player?.playWhenReady = true
-                p0!!.visibility = View.GONE
+                view!!.visibility = View.GONE
             }
         })
     }
@@ -132,8 +132,8 @@ class NewHomeFragment : CustomFragment(), CourseListListener, Player.EventListen
                 .setBufferDurationsMs(
                     60000,
                     120000,
-                    2500,
-                    5000
+                    DefaultLoadControl.DEFAULT_BUFFER_FOR_PLAYBACK_MS,
+                    DefaultLoadControl.DEFAULT_BUFFER_FOR_PLAYBACK_AFTER_REBUFFER_MS
                 )
                 .setTargetBufferBytes(DefaultLoadControl.DEFAULT_TARGET_BUFFER_BYTES)
                 .setPrioritizeTimeOverSizeThresholds(true)
@@ -244,11 +244,11 @@ class NewHomeFragment : CustomFragment(), CourseListListener, Player.EventListen
      */
     override fun onClick(model: CourseModel) {
         if (model.isPaid == "1") {
-            val inte = Intent(context, MyCourseActivity::class.java)
-            inte.putExtra("courseid", model.id)
-            inte.putExtra("testid", model.test_series_id)
-            inte.putExtra("isPurchased", "1")
-            startActivity(inte)
+            val intent = Intent(context, MyCourseActivity::class.java)
+            intent.putExtra("courseid", model.id)
+            intent.putExtra("testid", model.test_series_id)
+            intent.putExtra("isPurchased", "1")
+            startActivity(intent)
         } else {
             courseViewModel.setSelectedCourse(model)
             val intent = Intent(context, CourseExploreActivity::class.java)
