@@ -11,7 +11,7 @@ import com.tornevo.core.databinding.FragmentOnBoardingBinding
  * One onboarding page that shows a single drawable as the image's background.
  */
 class OnBoardingFragment : CustomFragment() {
-    private val ARG_PARAM3 = "param3"
+    private val ARG_IMAGE_RESOURCE = "param3"
     /**
      * Stays 0 when no arguments are given, and setBackgroundResource(0) then clears the
      * background.
@@ -22,7 +22,7 @@ class OnBoardingFragment : CustomFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         if (arguments != null) {
-            imageResource = requireArguments().getInt(ARG_PARAM3)
+            imageResource = requireArguments().getInt(ARG_IMAGE_RESOURCE)
         }
     }
 
@@ -42,7 +42,7 @@ class OnBoardingFragment : CustomFragment() {
         fun newInstance(imageResource: Int): OnBoardingFragment {
             val fragment = OnBoardingFragment()
             val args = Bundle()
-            // This key must match ARG_PARAM3, which onCreate reads.
+            // This key must match ARG_IMAGE_RESOURCE, which onCreate reads.
             args.putInt("param3", imageResource)
             fragment.arguments = args
             return fragment
