@@ -33,7 +33,6 @@ public class FeedFragment extends CustomFragment implements FeedListener {
     private Activity activity;
     private String courseID;
     public static final String TAG = "FeedFragment";
-    private FeedFragment feedFragment;
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
@@ -44,7 +43,6 @@ public class FeedFragment extends CustomFragment implements FeedListener {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         viewModel =  ViewModelProviders.of(this).get(FeedViewModel.class);
-        feedFragment =this;
         activity=getActivity();
         try{
             // getArguments() is null when the fragment was created without a bundle; the exception
@@ -65,7 +63,7 @@ public class FeedFragment extends CustomFragment implements FeedListener {
 
         // A new adapter is built on every setView call, replacing any earlier list instead of
         // appending to it.
-        adapter = new FeedAdapter(feedDataModels, feedFragment);
+        adapter = new FeedAdapter(feedDataModels, this);
         binding.feedRecycler.setLayoutManager(new LinearLayoutManager(getContext()));
         binding.feedRecycler.setAdapter(adapter);
 
